@@ -1,0 +1,63 @@
+package app.interstitial.pages;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import blair.neeeighh.R;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class HomeActivity extends Activity {
+    private InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.anasayfa);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_inters));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                Intent myIntent = new Intent(HomeActivity.this, LevelMenuActivity.class);
+                HomeActivity.this.startActivity(myIntent);
+                HomeActivity.this.finish();
+            }
+        });
+
+        Button but3 = (Button) findViewById(R.id.button3);
+        but3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                } else {
+                    Intent myIntent = new Intent(HomeActivity.this, LevelMenuActivity.class);
+                    HomeActivity.this.startActivity(myIntent);
+                    HomeActivity.this.finish();
+                }
+            }
+        });
+
+
+
+
+        Button ex = (Button) findViewById(R.id.buttonex);
+        ex.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+
+    }
+
+}

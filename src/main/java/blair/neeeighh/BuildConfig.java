@@ -1,0 +1,5 @@
+package blair.neeeighh;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

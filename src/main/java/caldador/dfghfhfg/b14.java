@@ -1,0 +1,203 @@
+package caldador.dfghfhfg;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import blair.neeeighh.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Locale;
+
+public class b14 extends Activity {
+
+
+    public AdView banner;
+    InterstitialAd interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.buton34);
+        banner = (AdView)findViewById(R.id.adView);
+        AdRequest ader = new AdRequest.Builder().build();
+        banner.loadAd(ader);
+
+        SQLiteDatabase db1 = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+        db1.setVersion(1);
+        db1.setLocale(Locale.getDefault());
+        db1.setLockingEnabled(true);
+        TextView bilgiler = (TextView)findViewById(R.id.textView221);
+        TextView den2 = (TextView)findViewById(R.id.textView1);
+
+        // Show the first record on start
+        Cursor cursorKayit1 = db1.rawQuery("SELECT id FROM kayitlar14 WHERE id=1 ",null);
+
+        if(cursorKayit1.getCount()!=0){
+
+            while (cursorKayit1.moveToNext()){
+                String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
+                den2.setText(""+id);
+            }
+        }
+
+        cursorKayit1.close();
+        Cursor cursorKayit = db1.rawQuery("SELECT bilgi FROM kayitlar14 WHERE id=1 ",null);
+
+        if(cursorKayit.getCount()!=0){
+
+            while (cursorKayit.moveToNext()){
+                String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                bilgiler.setText(""+id);
+            }
+
+        }
+        cursorKayit.close();
+        db1.close();
+
+
+
+        Button next = (Button) findViewById(R.id.button4);
+
+        TextView den1 = (TextView)findViewById(R.id.textView1);
+        next.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                TextView den = (TextView)findViewById(R.id.textView1);
+                String deneme1=den.getText().toString();
+
+                int yx=(Integer.valueOf(deneme1));
+                yx++;
+
+                if(yx<=8){
+
+
+                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+
+                    Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar14 WHERE id="+yx+" ",null);
+
+                    if(cursorKayit.getCount()!=0){
+
+                        while (cursorKayit.moveToNext()){
+                            String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                            bilgiler.setText(""+id);
+                        }
+
+
+                        cursorKayit.close();
+                    }
+
+
+                    Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar14 WHERE id="+yx+" ",null);
+
+                    if(cursorKayit1.getCount()!=0){
+
+                        while (cursorKayit1.moveToNext()){
+                            String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
+                            den1.setText(""+id);
+                        }
+
+
+                        cursorKayit1.close();
+                    }
+
+                    db.close();
+
+                    Button
+                            next = (Button) findViewById(R.id.Button01);
+                    next.setVisibility(View.VISIBLE);
+
+
+
+
+                }
+
+                if(yx>8){
+                    Button
+                            next = (Button) findViewById(R.id.button4);
+                    next.setVisibility(View.GONE);
+
+                }
+
+
+
+
+
+            }
+        });
+        Button back = (Button) findViewById(R.id.Button01);
+
+
+        back.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                TextView den = (TextView)findViewById(R.id.textView1);
+                String deneme1=den.getText().toString();
+                int y=(Integer.valueOf(deneme1));
+                y--;
+
+                if(y>=1){
+
+
+                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+                    Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar14 WHERE id="+y+" ",null);
+                    if(cursorKayit.getCount()!=0){
+
+                        while (cursorKayit.moveToNext()){
+                            String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                            bilgiler.setText(""+id);
+                        }
+
+
+                        cursorKayit.close();
+                    }
+
+
+                    Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar14 WHERE id="+y+" ",null);
+                    if(cursorKayit1.getCount()!=0){
+
+                        while (cursorKayit1.moveToNext()){
+                            String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
+                            den.setText(""+id1);
+                        }
+
+
+                        cursorKayit1.close();
+                    }
+                    db.close();
+
+
+                    Button    next = (Button) findViewById(R.id.button4);
+                    next.setVisibility(View.VISIBLE);
+
+
+                }
+                else{
+                    Button
+                            back=(Button) findViewById(R.id.Button01);
+                    back.setVisibility(View.GONE);
+
+                }
+
+            }
+        });
+
+
+
+
+    }
+
+
+
+
+}
