@@ -1,4 +1,4 @@
-package caldador.dfghfhfg;
+package app.interstitial.pages;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Locale;
 
-public class b14 extends Activity {
+public class RecordBrowseActivity extends Activity {
 
 
     public AdView banner;
