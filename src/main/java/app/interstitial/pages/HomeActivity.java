@@ -1,7 +1,9 @@
 package app.interstitial.pages;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +21,24 @@ public class HomeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.anasayfa);
+
+        // First start: create the level tables and fill them from their string-arrays
+        SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        if (db.getVersion() == 0) {
+            for (int table : new int[] {R.array.kayitlar11, R.array.kayitlar12, R.array.kayitlar13, R.array.kayitlar14}) {
+                String name = getResources().getResourceEntryName(table);
+                db.execSQL("CREATE TABLE " + name + " (id INTEGER PRIMARY KEY, bilgi TEXT)");
+                String[] records = getResources().getStringArray(table);
+                for (int i = 0; i < records.length; i++) {
+                    ContentValues values = new ContentValues();
+                    values.put("id", i + 1);
+                    values.put("bilgi", records[i]);
+                    db.insert(name, null, values);
+                }
+            }
+            db.setVersion(1);
+        }
+        db.close();
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.ad_inters));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import blair.neeeighh.R;
 
@@ -30,5 +32,17 @@ public class HomeActivityTest {
         Activity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.buttonex).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void startingTwiceFillsEachTableOnce() {
+        Robolectric.setupActivity(HomeActivity.class);
+        Activity home = Robolectric.setupActivity(HomeActivity.class);
+        SQLiteDatabase db = home.openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        assertEquals(14, DatabaseUtils.queryNumEntries(db, "kayitlar11"));
+        assertEquals(10, DatabaseUtils.queryNumEntries(db, "kayitlar12"));
+        assertEquals(16, DatabaseUtils.queryNumEntries(db, "kayitlar13"));
+        assertEquals(8, DatabaseUtils.queryNumEntries(db, "kayitlar14"));
+        db.close();
     }
 }
