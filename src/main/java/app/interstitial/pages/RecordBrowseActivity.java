@@ -92,8 +92,8 @@ public class RecordBrowseActivity extends Activity {
                         }
 
 
-                        cursorKayit.close();
                     }
+                    cursorKayit.close();
 
 
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar14 WHERE id="+yx+" ",null);
@@ -106,8 +106,8 @@ public class RecordBrowseActivity extends Activity {
                         }
 
 
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
 
                     db.close();
 
@@ -159,8 +159,8 @@ public class RecordBrowseActivity extends Activity {
                         }
 
 
-                        cursorKayit.close();
                     }
+                    cursorKayit.close();
 
 
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar14 WHERE id="+y+" ",null);
@@ -172,8 +172,8 @@ public class RecordBrowseActivity extends Activity {
                         }
 
 
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
                     db.close();
 
 

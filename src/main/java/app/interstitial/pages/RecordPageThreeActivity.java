@@ -80,8 +80,8 @@ public class RecordPageThreeActivity extends Activity {
                         String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
                         bilgiler.setText(id + "");
                     }
-                    cursorKayit.close();
                 }
+                cursorKayit.close();
 
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar13 WHERE id="+yx+" ", null);
 
@@ -90,8 +90,8 @@ public class RecordPageThreeActivity extends Activity {
                             String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
                             den1.setText(id1 + "");
                         }
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
                     db.close();
 
 
@@ -125,8 +125,8 @@ public class RecordPageThreeActivity extends Activity {
                         String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
                         bilgiler.setText(id + "");
                     }
-                    cursorKayit.close();
                 }
+                cursorKayit.close();
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar13 WHERE id="+y+" ", null);
 
                     if(cursorKayit1.getCount() != 0){
@@ -134,8 +134,8 @@ public class RecordPageThreeActivity extends Activity {
                             String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
                             den.setText(id1 + "");
                         }
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
                     db.close();
 
                     Button next = (Button) findViewById(R.id.button4);

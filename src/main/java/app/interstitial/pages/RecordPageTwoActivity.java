@@ -81,8 +81,8 @@ public class RecordPageTwoActivity extends Activity {
                         String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
                         bilgiler.setText(id + "");
                     }
-                    cursorKayit.close();
                 }
+                cursorKayit.close();
 
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar12 WHERE id="+yx+" ", null);
 
@@ -91,8 +91,8 @@ public class RecordPageTwoActivity extends Activity {
                             String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
                             den1.setText(id1 + "");
                         }
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
                     db.close();
 
 
@@ -126,8 +126,8 @@ public class RecordPageTwoActivity extends Activity {
                         String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
                         bilgiler.setText(id + "");
                     }
-                    cursorKayit.close();
                 }
+                cursorKayit.close();
 
                     Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar12 WHERE id="+y+" ", null);
 
@@ -136,8 +136,8 @@ public class RecordPageTwoActivity extends Activity {
                             String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
                             den.setText(id1 + "");
                         }
-                        cursorKayit1.close();
                     }
+                    cursorKayit1.close();
                     db.close();
 
                     Button next = (Button) findViewById(R.id.button4);
