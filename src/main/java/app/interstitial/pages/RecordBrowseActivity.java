@@ -29,7 +29,7 @@ public class RecordBrowseActivity extends Activity {
         AdRequest ader = new AdRequest.Builder().build();
         banner.loadAd(ader);
 
-        SQLiteDatabase db1 = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+        SQLiteDatabase db1 = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
         db1.setVersion(1);
         db1.setLocale(Locale.getDefault());
         db1.setLockingEnabled(true);
@@ -80,7 +80,7 @@ public class RecordBrowseActivity extends Activity {
                 if(yx<=8){
 
 
-                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 
                     Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar14 WHERE id="+yx+" ",null);
 
@@ -149,7 +149,7 @@ public class RecordBrowseActivity extends Activity {
                 if(y>=1){
 
 
-                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", 268435456, null);
+                    SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
                     Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar14 WHERE id="+y+" ",null);
                     if(cursorKayit.getCount()!=0){
 
