@@ -112,8 +112,8 @@ public class RecordBrowseActivity extends Activity {
                     db.close();
 
                     Button
-                            next = (Button) findViewById(R.id.Button01);
-                    next.setVisibility(View.VISIBLE);
+                            back = (Button) findViewById(R.id.Button01);
+                    back.setVisibility(View.VISIBLE);
 
 
 
