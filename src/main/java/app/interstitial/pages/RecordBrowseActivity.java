@@ -72,9 +72,7 @@ public class RecordBrowseActivity extends Activity {
             public void onClick(View v) {
 
                 TextView den = (TextView)findViewById(R.id.textView1);
-                String deneme1=den.getText().toString();
-
-                int yx=(Integer.valueOf(deneme1));
+                int yx=Integer.valueOf(den.getText().toString());
                 yx++;
 
                 if(yx<=8){
@@ -142,8 +140,7 @@ public class RecordBrowseActivity extends Activity {
             public void onClick(View v) {
 
                 TextView den = (TextView)findViewById(R.id.textView1);
-                String deneme1=den.getText().toString();
-                int y=(Integer.valueOf(deneme1));
+                int y=Integer.valueOf(den.getText().toString());
                 y--;
 
                 if(y>=1){
