@@ -53,8 +53,8 @@ public class RecordBrowseActivity extends Activity {
         if(cursorKayit.getCount()!=0){
 
             while (cursorKayit.moveToNext()){
-                String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                bilgiler.setText(""+id);
+                String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                bilgiler.setText(""+bilgi);
             }
 
         }
@@ -85,8 +85,8 @@ public class RecordBrowseActivity extends Activity {
                     if(cursorKayit.getCount()!=0){
 
                         while (cursorKayit.moveToNext()){
-                            String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                            bilgiler.setText(""+id);
+                            String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                            bilgiler.setText(""+bilgi);
                         }
 
 
@@ -151,8 +151,8 @@ public class RecordBrowseActivity extends Activity {
                     if(cursorKayit.getCount()!=0){
 
                         while (cursorKayit.moveToNext()){
-                            String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                            bilgiler.setText(""+id);
+                            String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                            bilgiler.setText(""+bilgi);
                         }
 
 

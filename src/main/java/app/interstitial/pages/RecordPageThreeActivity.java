@@ -52,8 +52,8 @@ public class RecordPageThreeActivity extends Activity {
 
         if(cursorKayit.getCount() != 0){
             while(cursorKayit.moveToNext()){
-                String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                bilgiler.setText(id + "");
+                String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                bilgiler.setText(bilgi + "");
             }
         }
         cursorKayit.close();
@@ -77,8 +77,8 @@ public class RecordPageThreeActivity extends Activity {
 
                 if(cursorKayit.getCount() != 0){
                     while(cursorKayit.moveToNext()){
-                        String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                        bilgiler.setText(id + "");
+                        String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                        bilgiler.setText(bilgi + "");
                     }
                 }
                 cursorKayit.close();
@@ -122,8 +122,8 @@ public class RecordPageThreeActivity extends Activity {
 
                 if(cursorKayit.getCount() != 0){
                     while(cursorKayit.moveToNext()){
-                        String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                        bilgiler.setText(id + "");
+                        String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                        bilgiler.setText(bilgi + "");
                     }
                 }
                 cursorKayit.close();

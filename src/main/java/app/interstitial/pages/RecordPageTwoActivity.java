@@ -52,8 +52,8 @@ public class RecordPageTwoActivity extends Activity {
 
         if(cursorKayit.getCount() != 0){
             while(cursorKayit.moveToNext()){
-                String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                bilgiler.setText(id + "");
+                String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                bilgiler.setText(bilgi + "");
             }
         }
         cursorKayit.close();
@@ -78,8 +78,8 @@ public class RecordPageTwoActivity extends Activity {
 
                 if(cursorKayit.getCount() != 0){
                     while(cursorKayit.moveToNext()){
-                        String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                        bilgiler.setText(id + "");
+                        String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                        bilgiler.setText(bilgi + "");
                     }
                 }
                 cursorKayit.close();
@@ -123,8 +123,8 @@ public class RecordPageTwoActivity extends Activity {
 
                 if(cursorKayit.getCount() != 0){
                     while(cursorKayit.moveToNext()){
-                        String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-                        bilgiler.setText(id + "");
+                        String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+                        bilgiler.setText(bilgi + "");
                     }
                 }
                 cursorKayit.close();
